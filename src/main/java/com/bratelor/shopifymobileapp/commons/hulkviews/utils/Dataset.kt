@@ -1,0 +1,5 @@
+package com.bratelor.shopifymobileapp.commons.hulkviews.utils
+
+object Dataset {
+    lateinit var fontLocation: String
+}
