@@ -80,14 +80,13 @@ class CancelOrderConfirmationDialog : AppCompatDialogFragment() {
                 // dismiss it.
                 mCallback(true)
             } else {
-                val root = binding.root
                 val noInternetConnection = mLanguage?.noInternetConnection
 
                 // When offline and no translated message exists, the tap does nothing visible;
                 // there is no fallback text.
                 if(!noInternetConnection.isNullOrEmpty()) {
                     val snackBar = Snackbar.make(
-                        root,
+                        binding.root,
                         noInternetConnection,
                         Snackbar.LENGTH_LONG)
 
